@@ -26,7 +26,7 @@ public class ResourcesTest {
                 int id = field.getInt(null);
                 String name = field.getName();
                 assertEquals(name, type.getSimpleName(), res.getResourceTypeName(id));
-                assertEquals(name, res.getResourceEntryName(id), name);
+                assertEquals(name, name, res.getResourceEntryName(id));
                 if (type == R.string.class) {
                     String text = res.getString(id);
                     assertEquals(name, name.startsWith("agc_"), text.isEmpty());
